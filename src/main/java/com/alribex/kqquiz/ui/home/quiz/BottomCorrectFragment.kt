@@ -1,0 +1,58 @@
+package com.alribex.kqquiz.ui.home.quiz
+
+import android.content.Context.MODE_PRIVATE
+import android.content.SharedPreferences
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+
+import com.alribex.kqquiz.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class BottomCorrectFragment : BottomSheetDialogFragment() {
+    private lateinit var sharedPreferences: SharedPreferences
+    private var isSound: Boolean? = null
+    private lateinit var mediaPlayer: MediaPlayer
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.bottom_fragment_correct, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sharedPreferences = requireActivity().getSharedPreferences("MyPref", MODE_PRIVATE)
+        // Sound is on when the preference was never written.
+        isSound = sharedPreferences.getBoolean("isSound", true)
+        if (isSound!!) {
+            // mediaPlayer is initialised only on this branch.
+            mediaPlayer = MediaPlayer.create(requireContext(), R.raw.correct)
+            mediaPlayer.start()
+        }
+
+
+        // The host must be PlayActivity or the cast throws. Code 1 is sent for next and 3 for
+        // definition.
+        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
+            (requireActivity() as PlayActivity).listener.invoke(1)
+        }
+        requireView().findViewById<Button>(R.id.btn_definition).setOnClickListener {
+            (requireActivity() as PlayActivity).listener.invoke(3)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Same flag as above, because mediaPlayer is only initialised when isSound was true.
+        if (isSound!!) {
+            mediaPlayer.release()
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jalrenix.data.source.remote
+
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.jalrenix.data.model.QuizListItem
+import javax.inject.Inject
+
+class RemoteDataSourceImpl @Inject constructor() : RemoteDataSource {
+    private var reference: DatabaseReference? = null
+    /**
+     * Default Firebase app's database instance.
+     */
+    private val database: FirebaseDatabase = FirebaseDatabase
+        .getInstance()
+    private val quizListener = QuizListItem()
+    override fun getHomeTabItemList(path: String) {
+        // Each call replaces the stored reference, so only the latest path is kept.
+        reference = database.getReference(path)
+    }
+
+    override fun firebaseDatabaseRepositoryCallback(onSuccess: () -> Unit, onError: () -> Unit) {
+        TODO("Not yet implemented")
+    }
+}
