@@ -7,7 +7,7 @@ import com.alribex.kqquiz.util.PreferenceUtil
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
 
     init {
         instance = this

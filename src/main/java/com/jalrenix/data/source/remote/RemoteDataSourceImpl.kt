@@ -1,7 +1,10 @@
 package com.jalrenix.data.source.remote
 
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.jalrenix.data.model.QuizListItem
 import javax.inject.Inject
 
@@ -19,6 +22,15 @@ class RemoteDataSourceImpl @Inject constructor() : RemoteDataSource {
     }
 
     override fun firebaseDatabaseRepositoryCallback(onSuccess: () -> Unit, onError: () -> Unit) {
-        TODO("Not yet implemented")
+        // Reads the node selected by getHomeTabItemList once; nothing happens before a selection.
+        reference?.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                onSuccess()
+            }
+
+            override fun onCancelled(error: DatabaseError) {
+                onError()
+            }
+        })
     }
 }

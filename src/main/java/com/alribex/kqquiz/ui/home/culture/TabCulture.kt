@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class TabCulture(): BaseFragment<TabCultureBinding>(R.layout.tab_culture) {
+class TabCulture(): Hilt_TabCulture<TabCultureBinding>(R.layout.tab_culture) {
 
     private val adapter = CultureListAdapter()
     lateinit var db: QuizDataBase

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class TabFood : BaseFragment<TabFoodBinding>(R.layout.tab_food) {
+class TabFood : Hilt_TabFood<TabFoodBinding>(R.layout.tab_food) {
     private val vm by viewModels<TabFoodViewModel>()
     lateinit var db: QuizDataBase
     val adapter = FoodListAdapter()
