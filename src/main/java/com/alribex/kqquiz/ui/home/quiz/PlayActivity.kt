@@ -171,7 +171,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
                 setDataFirebase()
             }
         } else if (intent.hasExtra("position")) {
-            finishedCheckSt = intent.getStringExtra("finished").toString()
+            finishedCheckSt = (intent.getStringExtra("finished") as String?).toString()
             db = QuizDataBase.foodGetInstance(this)!!
             // The total count is kept only in this text view. The progress bar and the result
             // screen read it back as a number, so it must stay a plain integer: 7 for a set, the
