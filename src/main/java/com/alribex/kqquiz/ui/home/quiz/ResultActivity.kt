@@ -49,10 +49,10 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(R.layout.activity_res
     private fun getIntentData() {
         val intent = intent
         // A missing extra becomes the string "null" here, so it never equals "finished".
-        finishedCheckSt = intent.getStringExtra("finished").toString()
+        finishedCheckSt = (intent.getStringExtra("finished") as String?).toString()
         correctCount = intent.getIntExtra("correctCount", 0)
         totalCount = intent.getIntExtra("totalCount", 0)
-        kinds = intent.getStringExtra("kinds").toString()
+        kinds = (intent.getStringExtra("kinds") as String?).toString()
         position = intent.getIntExtra("position", 0)
         binding.tvResultCount.text = "You got ${correctCount} out of ${totalCount}\ncorrect."
         // The database instance is picked by kinds: "Food" gets the food instance, and any other
