@@ -1,6 +1,7 @@
 package com.alribex.kqquiz
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import java.time.Duration
 import kotlin.concurrent.thread
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** Splash -> Main, once Home lists the three Food sets TabFood stored. */
 internal fun startMain(): MainActivity {
@@ -142,5 +147,24 @@ class ReviewTest {
             result.click(R.id.btn_home)
         }
         assertEquals(0, players)
+    }
+
+    @Test
+    fun reviewLoadsWhenItsReadEndsAfterTheScreenIsLaidOut() {
+        io { it.answerListDao().insert(answer(0, 0, 1, 0)) }
+        // Every IO worker busy, as a slow database would keep them: the review read runs only
+        // after the screen is shown, and then may not touch its views from the IO thread.
+        val release = CountDownLatch(1)
+        val busy = CountDownLatch(64)
+        repeat(64) { GlobalScope.launch(Dispatchers.IO) { busy.countDown(); release.await() } }
+        busy.await()
+        val play = Robolectric.buildActivity(
+            PlayActivity::class.java,
+            Intent(TestSupport.app, PlayActivity::class.java).putExtra("reviewCheck", "REVIEW_CHECK_CORRECT")
+        ).setup().get()
+        settle()
+        release.countDown()
+        TestSupport.waitFor { play.quizItem != null }
+        assertEquals("1", play.window.decorView.text(R.id.tv_quiz_total_count))
     }
 }

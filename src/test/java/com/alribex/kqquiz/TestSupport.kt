@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alribex.kqquiz.util.RxBus
+import com.alribex.kqquiz.util.RxBusCulture
+import com.alribex.kqquiz.util.RxBusTwo
 import com.jalrenix.data.source.local.QuizDataBase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,11 +21,14 @@ object TestSupport {
     val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * What the host does before the app starts: a fresh database (its holder is static and
-     * outlives one test's application) and media that ShadowMediaPlayer can open.
+     * What the host does before the app starts: a fresh database and buses as in a new process
+     * (their holders are static and outlive one test's application; the buses' subscribers take
+     * only Unit, so a last event of another type is not replayed) and media that
+     * ShadowMediaPlayer can open.
      */
     fun prepareHost() {
         QuizDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        listOf(RxBus::onNext, RxBusCulture::onNext, RxBusTwo::onNext).forEach { it(Any()) }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 

@@ -162,13 +162,16 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
                         correctData = db.answerListDao().getTodayFavoriteItem(todayDate)
                     }
                 }
-                binding.tvQuizTotalCount.text = correctData.size.toString()
-                // Review mode takes the question's kind, position and page from the stored answer
-                // row rather than from the intent.
-                currentPosition = correctData[currentReviewCount].currentPosition
-                currentKinds = correctData[currentReviewCount].currentKinds
-                currentPageCount = correctData[currentReviewCount].currentPageCount
-                setDataFirebase()
+                // The views are set on Main, like the rest of this file.
+                withContext(Dispatchers.Main) {
+                    binding.tvQuizTotalCount.text = correctData.size.toString()
+                    // Review mode takes the question's kind, position and page from the stored answer
+                    // row rather than from the intent.
+                    currentPosition = correctData[currentReviewCount].currentPosition
+                    currentKinds = correctData[currentReviewCount].currentKinds
+                    currentPageCount = correctData[currentReviewCount].currentPageCount
+                    setDataFirebase()
+                }
             }
         } else if (intent.hasExtra("position")) {
             finishedCheckSt = (intent.getStringExtra("finished") as String?).toString()
