@@ -2,7 +2,6 @@ package com.alribex.kqquiz
 
 import android.content.Context
 import android.content.DialogInterface
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alribex.kqquiz.ui.MainActivity
-import com.alribex.kqquiz.ui.SplashActivity
 import com.alribex.kqquiz.ui.home.quiz.PlayActivity
 import com.alribex.kqquiz.ui.home.quiz.QuizDetailActivity
 import com.alribex.kqquiz.ui.home.quiz.ResultActivity
@@ -27,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -52,11 +48,6 @@ class PlayTest {
         ShadowMediaPlayer.setMediaInfoProvider { sounds++; ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
-    private fun home(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        return TestSupport.startNext(MainActivity::class.java).get()
-    }
-
     private fun row(main: MainActivity, list: Int, i: Int, state: String? = null): View {
         var item: View? = null
         TestSupport.waitFor {
@@ -67,13 +58,11 @@ class PlayTest {
     }
 
     private fun start(main: MainActivity, list: Int, i: Int): PlayActivity {
-        later()
+        settle()
         row(main, list, i).findViewById<Button>(R.id.btn_play_start).performClick()
         return TestSupport.startNext(PlayActivity::class.java).get()
     }
 
-    /** A second later, past the click throttle of setThrottleClick. */
-    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun choices(a: FragmentActivity) =
         listOf(R.id.btn_first_word, R.id.btn_second_word, R.id.btn_third_word).map { a.findViewById<Button>(it) }
@@ -120,7 +109,7 @@ class PlayTest {
 
     @Test
     fun wholeFoodSetToResultThenContinue() {
-        val main = home()
+        val main = startMain()
         val right = listOf(true, false, true, true, false, true, false)
         val result = playSet(start(main, R.id.rv_food, 0), "Food", 0, right)
         assertEquals("You got 4 out of 7\ncorrect.", result.findViewById<TextView>(R.id.tv_result_count).text.toString())
@@ -139,7 +128,7 @@ class PlayTest {
     @Test
     fun lastCultureSetWithSoundOffHidesContinueAndGoesHome() {
         TestSupport.app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putBoolean("isSound", false).commit()
-        val main = home()
+        val main = startMain()
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         val right = listOf(true, true, false, true, true, true, true)
         val play = start(main, R.id.rv_culture, 1)
@@ -157,7 +146,7 @@ class PlayTest {
 
     @Test
     fun choicesToastExplanationAndDefinition() {
-        val play = start(home(), R.id.rv_food, 0)
+        val play = start(startMain(), R.id.rv_food, 0)
         val q = question(play, "Food", 0, 0)
         val submit = play.findViewById<Button>(R.id.btn_submit)
         val selected = { choices(play).map { it.isSelected } }
@@ -192,7 +181,7 @@ class PlayTest {
 
     @Test
     fun favouriteThenLeaveMidwayAndResume() {
-        val main = home()
+        val main = startMain()
         val play = start(main, R.id.rv_food, 0)
         val heart = { a: PlayActivity -> a.findViewById<View>(R.id.btn_favorite) }
         answer(play, question(play, "Food", 0, 0), true)
