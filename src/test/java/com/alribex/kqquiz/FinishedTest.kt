@@ -25,7 +25,7 @@ class FinishedTest {
         val main = startMain()
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()
         settle()
-        val tab = main.supportFragmentManager.fragments.filterIsInstance<TabFinished>().single().requireView()
+        val tab = main.pages().filterIsInstance<TabFinished>().single().requireView()
         val list = tab.findViewById<RecyclerView>(R.id.rv_finished)
         val empty = tab.findViewById<View>(R.id.tv_empty)
         // Nothing finished yet.

@@ -11,21 +11,27 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alribex.kqquiz.data.source.local.entity.FoodData
 import com.alribex.kqquiz.ui.MainActivity
+import com.alribex.kqquiz.ui.SplashActivity
 import com.alribex.kqquiz.ui.home.culture.TabCulture
 import com.alribex.kqquiz.ui.home.food.TabFood
 import com.alribex.kqquiz.ui.home.food.TabFoodViewModel
 import com.alribex.kqquiz.ui.home.quiz.PlayActivity
 import com.google.android.material.tabs.TabLayout
+import com.alribex.kqquiz.util.RxBus
+import com.alribex.kqquiz.util.RxBusCulture
+import com.alribex.kqquiz.util.RxBusTwo
 import com.jalrenix.data.source.local.QuizDataBase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.subjects.BehaviorSubject
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +42,7 @@ class HomeListsTest {
     private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private inline fun <reified T : Fragment> tab(main: MainActivity) =
-        main.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
+        main.pages().filterIsInstance<T>().single().requireView()
 
     /** The row views of [list] once it holds and shows [count] sets. */
     private fun rows(list: RecyclerView, count: Int): List<View> {
@@ -73,7 +79,7 @@ class HomeListsTest {
 
         // The Culture tab, chosen by its tab, lists the "cultureImage" node.
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
-        TestSupport.waitFor { main.supportFragmentManager.fragments.any { it is TabCulture && it.view != null } }
+        TestSupport.waitFor { main.pages().any { it is TabCulture && it.view != null } }
         val culture = rows(tab<TabCulture>(main).findViewById(R.id.rv_culture), 2)
         assertEquals("2 sets", tab<TabCulture>(main).findViewById<TextView>(R.id.tv_set_count).text)
         assertEquals(listOf(listOf("1", "0", "Start"), listOf("2", "0", "Start")), culture.map { row(it) })
@@ -82,6 +88,29 @@ class HomeListsTest {
         assertEquals(thumb("culture_thumb_2.png"), cultureIntent.getStringExtra("thumbnail"))
         assertEquals(listOf(1, 0), listOf(cultureIntent.getIntExtra("position", -1), cultureIntent.getIntExtra("pageCount", -1)))
         assertEquals("Culture", cultureIntent.getStringExtra("kinds"))
+    }
+
+    @Test
+    fun screensKeepTheirPagesAndTheBusesAreReleasedWhenMainCloses() {
+        // Each bus's subscriber count; earlier tests' screens, never closed, keep theirs.
+        val field = BehaviorSubject::class.java.getDeclaredField("subscribers").apply { isAccessible = true }
+        fun observers() = listOf(RxBus.behaviorSubject, RxBusCulture.behaviorSubject, RxBusTwo.behaviorSubject)
+            .map { (field.get(it) as AtomicReference<Array<*>>).get().size }
+        val before = observers()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = TestSupport.startNext(MainActivity::class.java)
+        val main = controller.get()
+        // Every Home and Review tab is opened once, so each of them subscribes.
+        for (tab in 1..2) main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.view.performClick()
+        main.click(R.id.menu_review)
+        main.supportFragmentManager.findFragmentByTag("review")!!.requireView()
+            .findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        settle()
+        assertEquals(listOf("home", "review"), main.supportFragmentManager.fragments.map { it.tag })
+        assertTrue(observers().zip(before).all { (now, was) -> now > was })
+
+        controller.pause().stop().destroy()
+        assertEquals(before, observers())
     }
 
     @Test
@@ -108,7 +137,7 @@ class HomeListsTest {
     }
 
     @Test
-    fun unreadableDataFileLeavesTheListUnposted() {
+    fun unreadableDataFilePostsTheSavedList() {
         val saved = System.getProperty("firebase.database.file")
         System.setProperty("firebase.database.file", "/nonexistent/database.json")
         try {
@@ -117,8 +146,8 @@ class HomeListsTest {
             val view = tab<TabFood>(main)
             assertEquals(0, view.findViewById<RecyclerView>(R.id.rv_food).adapter!!.itemCount)
             assertEquals("0 sets", view.findViewById<TextView>(R.id.tv_set_count).text)
-            val fragment = main.supportFragmentManager.fragments.filterIsInstance<TabFood>().single()
-            assertNull(ViewModelProvider(fragment).get(TabFoodViewModel::class.java).foodDataList.value)
+            val fragment = main.pages().filterIsInstance<TabFood>().single()
+            assertEquals(emptyList<FoodData>(), ViewModelProvider(fragment).get(TabFoodViewModel::class.java).foodDataList.value)
         } finally {
             if (saved == null) System.clearProperty("firebase.database.file") else System.setProperty("firebase.database.file", saved)
         }

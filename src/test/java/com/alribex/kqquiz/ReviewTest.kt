@@ -52,6 +52,9 @@ internal fun Activity.click(id: Int, root: View = window.decorView) {
     settle()
 }
 
+/** The tab pages, which Home and Review keep in their own fragment managers. */
+internal fun MainActivity.pages() = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+
 internal fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 /** An answer row as PlayActivity writes it: correct 1, incorrect 2, a favourite alone 0. */
@@ -73,7 +76,7 @@ class ReviewTest {
         main.supportFragmentManager.findFragmentByTag("review")!!.requireView()
             .findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.view.performClick()
         settle()
-        return main.supportFragmentManager.fragments.first { if (tab == 0) it is TabToday else it is TabAll }.requireView()
+        return main.pages().first { if (tab == 0) it is TabToday else it is TabAll }.requireView()
     }
 
     private fun counts(tab: View) = listOf(

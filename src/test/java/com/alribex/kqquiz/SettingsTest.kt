@@ -13,6 +13,7 @@ import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
@@ -80,6 +81,9 @@ class SettingsTest {
         assertEquals(0L, prefs.getLong("timeInMilli", -1))
         assertFalse(prefs.getBoolean("isChecked", true))
         assertFalse(page.binding.tvTimePicker.isEnabled)
+        // Opened again while off: nothing is scheduled.
+        Robolectric.buildActivity(NotificationActivity::class.java).setup()
+        assertTrue(alarms.scheduledAlarms.isEmpty())
     }
 
     @Test
@@ -88,7 +92,10 @@ class SettingsTest {
             it.cultureListDao().insert(CultureData(thumbnail = "c1"))
             it.answerListDao().insert(answer(0, 0, 1, 20000101, 1))
         }
-        val page = open(R.id.tv_reset, ResetActivity::class.java)
+        startMain()
+        // The process comes back straight on the Reset screen.
+        TestSupport.prepareHost()
+        val page = Robolectric.buildActivity(ResetActivity::class.java).setup().get()
         fun sizes() = io { listOf(it.answerListDao().getAll().size, it.foodListDao().getAll().size, it.cultureListDao().getAll().size) }
 
         page.click(R.id.btn_reset)

@@ -34,7 +34,7 @@ class MainActivity : Hilt_MainActivity() {
 
     /**
      * Each screen is added once and afterwards only shown or hidden, so its view, and the tab
-     * pages the view pager keeps in this activity, stay alive while another screen is shown.
+     * pages its view pager keeps, stay alive while another screen is shown.
      */
     private fun showScreen(tag: String) {
         val transaction = supportFragmentManager.beginTransaction()

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Inflates layoutId through data binding. The binding is ready from onViewCreated on.
@@ -18,6 +19,9 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes private val layoutId
     Fragment() {
 
     lateinit var binding: B
+
+    /** Subscriptions made for the current view; they are disposed when the view is destroyed. */
+    val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,6 +32,11 @@ abstract class BaseFragment<B : ViewDataBinding>(@LayoutRes private val layoutId
         // Bound to the view's lifecycle, so updates stop once the view is destroyed.
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     /** Observes liveData for as long as this fragment's view lives. */

@@ -3,7 +3,6 @@ package com.alribex.kqquiz.ui.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alribex.kqquiz.R
@@ -26,7 +25,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewPager.adapter = ViewPagerAdapter(requireActivity())
+        binding.viewPager.adapter = ViewPagerAdapter(this)
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager
@@ -35,10 +34,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(R.layout.fragment_ho
     }
 
     /**
-     * Built on the activity like ReviewFragment's, so the pages live in the activity's fragment
+     * Built on this fragment like ReviewFragment's, so the pages live in its child fragment
      * manager.
      */
-    private inner class ViewPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ViewPagerAdapter(f: Fragment) : FragmentStateAdapter(f) {
         override fun getItemCount(): Int {
             return tabLayoutTextArray.size
         }

@@ -3,7 +3,6 @@ package com.alribex.kqquiz.ui.review
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alribex.kqquiz.R
@@ -22,7 +21,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>(R.layout.fragment_rev
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewPager.adapter = ViewPagerAdapter(requireActivity())
+        binding.viewPager.adapter = ViewPagerAdapter(this)
         binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         TabLayoutMediator(
             binding.tabLayout, binding.viewPager
@@ -31,10 +30,10 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding>(R.layout.fragment_rev
     }
 
     /**
-     * Built on the activity, so pages live in the activity's fragment manager and lifecycle rather
-     * than in this fragment's child manager.
+     * Built on this fragment, so pages live in its child fragment manager and lifecycle, and go
+     * with it.
      */
-    private inner class ViewPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    private inner class ViewPagerAdapter(f: Fragment) : FragmentStateAdapter(f) {
         override fun getItemCount(): Int {
             return tabLayoutTextArray.size
         }

@@ -37,16 +37,16 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
     private fun allReviewRxBus() {
         // A BehaviorSubject replays its latest value to new subscribers, so subscribing here can
         // trigger an immediate reload on top of the one in onViewCreated.
-        RxBus.behaviorSubject
+        disposables.add(RxBus.behaviorSubject
             .ofType(Unit::class.java)
             .subscribe {
                 allReviewGetData()
-            }
-        RxBusCulture.behaviorSubject
+            })
+        disposables.add(RxBusCulture.behaviorSubject
             .ofType(Unit::class.java)
             .subscribe {
                 allReviewGetData()
-            }
+            })
     }
 
     private fun allReviewGetData() {

@@ -48,13 +48,13 @@ class TabToday : BaseFragment<TabTodayBinding>(R.layout.tab_today) {
 
     // Reload today's counts whenever either bus emits
     private fun todayReviewRxBus() {
-        RxBus.behaviorSubject.ofType(Unit::class.java).subscribe {
+        disposables.add(RxBus.behaviorSubject.ofType(Unit::class.java).subscribe {
             todayReviewGetData()
-        }
+        })
 
-        RxBusCulture.behaviorSubject.ofType(Unit::class.java).subscribe {
+        disposables.add(RxBusCulture.behaviorSubject.ofType(Unit::class.java).subscribe {
             todayReviewGetData()
-        }
+        })
 
     }
 

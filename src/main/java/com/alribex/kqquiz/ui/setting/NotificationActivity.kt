@@ -36,8 +36,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>(R.layout.
                     apply()
                 }
             } else {
-                // A zero stored time means no user-chosen time. The next initView then schedules
-                // the fixed default again.
+                // A zero stored time means no user-chosen time. The next initView schedules the
+                // fixed default again once the switch is back on.
                 sharedPref.edit().apply {
                     putLong("timeInMilli", 0)
                     apply()
@@ -66,9 +66,9 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>(R.layout.
 
     private fun initView() {
         sharedPref = getSharedPreferences("MyPref", MODE_PRIVATE)
-        // The value is 0 on first launch and after the switch was turned off. In both cases the
-        // fixed default time is scheduled.
-        if (sharedPref.getLong("timeInMilli", 0) == 0L) {
+        // The value is 0 on first launch and after the switch was turned off. The fixed default
+        // time is scheduled only while reminders are on.
+        if (sharedPref.getLong("timeInMilli", 0) == 0L && sharedPref.getBoolean("isChecked", true)) {
             setAlarm(this, 1604188800000)
         }
         binding.tvTimePicker.text = sharedPref.getString("saveTime", "00:00 AM")

@@ -37,7 +37,7 @@ abstract class QuizDataBase : RoomDatabase() {
         private var INSTANCE: QuizDataBase? = null
 
         /**
-         * All three getters share INSTANCE, so whichever runs first picks the file name. Later
+         * All three getters share INSTANCE and open the same file, so whichever runs first, later
          * calls to any getter return that same database.
          */
         fun foodGetInstance(context: Context): QuizDataBase? {
@@ -61,7 +61,7 @@ abstract class QuizDataBase : RoomDatabase() {
                 synchronized(QuizDataBase::class) {
                     INSTANCE = Room.databaseBuilder(
                         context.applicationContext,
-                        QuizDataBase::class.java, "culture.db"
+                        QuizDataBase::class.java, "food.db"
                     )
                         .fallbackToDestructiveMigration()
                         .build()
@@ -75,7 +75,7 @@ abstract class QuizDataBase : RoomDatabase() {
                 synchronized(QuizDataBase::class) {
                     INSTANCE = Room.databaseBuilder(
                         context.applicationContext,
-                        QuizDataBase::class.java, "answer.db"
+                        QuizDataBase::class.java, "food.db"
                     )
                         .fallbackToDestructiveMigration()
                         .build()

@@ -34,7 +34,7 @@ class TabCulture(): Hilt_TabCulture<TabCultureBinding>(R.layout.tab_culture) {
 
     @SuppressLint("CheckResult")
     private fun getFinishSignal() {
-        RxBusCulture.behaviorSubject
+        disposables.add(RxBusCulture.behaviorSubject
             .ofType(Unit::class.java)
             .subscribe {
                 // The database query runs on IO. The adapter and views are then updated back on
@@ -50,7 +50,7 @@ class TabCulture(): Hilt_TabCulture<TabCultureBinding>(R.layout.tab_culture) {
                         binding.tvSetCount.text = refresh.size.toString() + " sets"
                     }
                 }
-            }
+            })
     }
 
     private fun setRecyclerView() = with(binding) {

@@ -1,5 +1,6 @@
 package com.alribex.kqquiz.ui.home.culture
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import com.jalrenix.data.repository.RepositoryDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TabCultureViewModel(
+class TabCultureViewModel @ViewModelInject constructor(
     private val repositoryDataSource: RepositoryDataSource
 ) : ViewModel() {
 
@@ -51,9 +52,12 @@ class TabCultureViewModel(
                 }
             }
 
-            // On failure the error is only logged and no list is posted.
+            // On failure the error is logged and the saved list is posted as is.
             override fun onCancelled(error: DatabaseError) {
                 Logger.d(error.toString())
+                viewModelScope.launch(Dispatchers.IO) {
+                    _cultureDataList.postValue(repositoryDataSource.loadCultureItemList())
+                }
             }
         })
     }

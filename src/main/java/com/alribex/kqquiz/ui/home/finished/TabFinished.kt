@@ -81,10 +81,10 @@ class TabFinished : BaseFragment<TabFinishedBinding>(R.layout.tab_finished) {
 
         // A BehaviorSubject replays its latest item to a new subscriber, so an earlier Unit
         // triggers a reload at once. Each later Unit reloads again.
-        RxBusTwo.behaviorSubject.ofType(Unit::class.java).subscribe { _ ->
+        disposables.add(RxBusTwo.behaviorSubject.ofType(Unit::class.java).subscribe { _ ->
             adapter.clearItems()
             setRecycler()
-        }
+        })
     }
 
     private fun setRecycler() {

@@ -30,7 +30,7 @@ class TabFood : Hilt_TabFood<TabFoodBinding>(R.layout.tab_food) {
     }
 
     private fun getFinishSignal() {
-        RxBus.behaviorSubject.ofType(Unit::class.java).subscribe {
+        disposables.add(RxBus.behaviorSubject.ofType(Unit::class.java).subscribe {
             // The database is read on IO. The adapter and text are updated back on Main.
             lifecycleScope.launch(Dispatchers.IO) {
                 val refList = db.foodListDao().getAll()
@@ -44,7 +44,7 @@ class TabFood : Hilt_TabFood<TabFoodBinding>(R.layout.tab_food) {
                 }
 
             }
-        }
+        })
     }
 
     private fun setRecyclerView() {

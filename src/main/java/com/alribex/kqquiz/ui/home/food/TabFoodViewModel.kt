@@ -1,5 +1,6 @@
 package com.alribex.kqquiz.ui.home.food
 
+import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
  * Remote entries are copied into the local repository by position, then the full local list is
  * published.
  */
-class TabFoodViewModel(
+class TabFoodViewModel @ViewModelInject constructor(
     private val repositoryDataSource: RepositoryDataSource
 ) : ViewModel() {
     private val database: FirebaseDatabase = FirebaseDatabase.getInstance()
@@ -63,9 +64,12 @@ class TabFoodViewModel(
                 }
             }
 
-            // On failure nothing is posted, so foodDataList keeps its previous value.
+            // On failure the saved list is posted as is.
             override fun onCancelled(error: DatabaseError) {
                 Logger.d(error.toString())
+                viewModelScope.launch(Dispatchers.IO) {
+                    _foodDataList.postValue(repositoryDataSource.loadFoodItemList())
+                }
             }
         })
     }
