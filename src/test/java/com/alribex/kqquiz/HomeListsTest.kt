@@ -21,6 +21,7 @@ import com.alribex.kqquiz.util.RxBus
 import com.alribex.kqquiz.util.RxBusCulture
 import com.alribex.kqquiz.util.RxBusTwo
 import com.jalrenix.data.source.local.QuizDataBase
+import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import io.reactivex.subjects.BehaviorSubject
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
