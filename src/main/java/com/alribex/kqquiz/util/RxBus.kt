@@ -1,14 +1,4 @@
 package com.alribex.kqquiz.util
 
-import io.reactivex.subjects.BehaviorSubject
-
-/**
- * Signals for Food list changes. A new subscriber gets the latest event at once, then every later one.
- */
-object RxBus {
-    val behaviorSubject: BehaviorSubject<Any> = BehaviorSubject.create()
-
-    fun onNext(event: Any) {
-        behaviorSubject.onNext(event)
-    }
-}
+/** Signals for Food list changes. */
+object RxBus : BehaviorBus()

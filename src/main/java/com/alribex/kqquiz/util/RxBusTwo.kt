@@ -1,14 +1,4 @@
 package com.alribex.kqquiz.util
 
-import io.reactivex.subjects.BehaviorSubject
-
-/**
- * Signals for Finished sets. A new subscriber gets the latest event at once, then every later one.
- */
-object RxBusTwo {
-    val behaviorSubject: BehaviorSubject<Any> = BehaviorSubject.create()
-
-    fun onNext(event: Any) {
-        behaviorSubject.onNext(event)
-    }
-}
+/** Signals for Finished sets. */
+object RxBusTwo : BehaviorBus()
