@@ -20,7 +20,6 @@ import com.google.android.material.tabs.TabLayout
 import com.alribex.kqquiz.util.RxBus
 import com.alribex.kqquiz.util.RxBusCulture
 import com.alribex.kqquiz.util.RxBusTwo
-import com.jalrenix.data.source.local.QuizDataBase
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class HomeListsTest {
@@ -116,10 +114,7 @@ class HomeListsTest {
     @Test
     fun aSecondLoadInsertsOnlyNewSetsAndKeepsStates() {
         // One set is stored already, left midway at page 3; the data file has three.
-        thread {
-            QuizDataBase.foodGetInstance(TestSupport.app)!!.foodListDao()
-                .insert(FoodData(thumbnail = "stored", state = "Resume", currentProgress = 3))
-        }.join()
+        io { it.foodListDao().insert(FoodData(thumbnail = "stored", state = "Resume", currentProgress = 3)) }
         for (start in 1..2) {
             val main = startMain()
             val food = rows(tab<TabFood>(main).findViewById(R.id.rv_food), 3)
@@ -131,16 +126,13 @@ class HomeListsTest {
             assertEquals("stored", intent.getStringExtra("thumbnail"))
             assertEquals(3, intent.getIntExtra("pageCount", -1))
         }
-        var stored: List<FoodData> = emptyList()
-        thread { stored = QuizDataBase.foodGetInstance(TestSupport.app)!!.foodListDao().getAll() }.join()
+        val stored = io { it.foodListDao().getAll() }
         assertEquals(listOf("stored", thumb("food_thumb_2.png"), thumb("food_thumb_3.png")), stored.map { it.thumbnail })
     }
 
     @Test
     fun unreadableDataFilePostsTheSavedList() {
-        val saved = System.getProperty("firebase.database.file")
-        System.setProperty("firebase.database.file", "/nonexistent/database.json")
-        try {
+        TestSupport.withUnreadableDataFile {
             val main = startMain()
             TestSupport.idle(1000)
             val view = tab<TabFood>(main)
@@ -148,8 +140,6 @@ class HomeListsTest {
             assertEquals("0 sets", view.findViewById<TextView>(R.id.tv_set_count).text)
             val fragment = main.pages().filterIsInstance<TabFood>().single()
             assertEquals(emptyList<FoodData>(), ViewModelProvider(fragment).get(TabFoodViewModel::class.java).foodDataList.value)
-        } finally {
-            if (saved == null) System.clearProperty("firebase.database.file") else System.setProperty("firebase.database.file", saved)
         }
     }
 }

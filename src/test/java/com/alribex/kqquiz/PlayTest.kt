@@ -16,9 +16,6 @@ import com.alribex.kqquiz.ui.home.quiz.QuizDetailActivity
 import com.alribex.kqquiz.ui.home.quiz.ResultActivity
 import com.alribex.kqquiz.ui.home.quiz.ViewDefinitionActivity
 import com.google.android.material.tabs.TabLayout
-import com.jalrenix.data.source.local.QuizDataBase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +37,6 @@ class PlayTest {
     private val data = JSONObject(File(System.getProperty("firebase.database.file")!!).readText())
     private val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()).toInt()
     private var sounds = 0
-    private val db get() = QuizDataBase.foodGetInstance(TestSupport.app)!!
 
     @Before
     fun setUp() {
@@ -103,8 +99,8 @@ class PlayTest {
         return TestSupport.startNext(ResultActivity::class.java).get()
     }
 
-    private fun answers() = runBlocking(Dispatchers.IO) {
-        db.answerListDao().getAll().map { listOf(it.currentKinds, it.currentPosition, it.currentPageCount, it.correctQuiz, it.todayQuiz, it.favoriteCheck) }
+    private fun answers() = io {
+        it.answerListDao().getAll().map { listOf(it.currentKinds, it.currentPosition, it.currentPageCount, it.correctQuiz, it.todayQuiz, it.favoriteCheck) }
     }
 
     @Test
@@ -115,7 +111,7 @@ class PlayTest {
         assertEquals("You got 4 out of 7\ncorrect.", result.findViewById<TextView>(R.id.tv_result_count).text.toString())
         assertEquals(7, sounds)
         assertEquals(right.mapIndexed { p, r -> listOf("Food", 0, p, if (r) 1 else 2, today, 10) }, answers())
-        val set = runBlocking(Dispatchers.IO) { db.foodListDao().getAll()[0] }
+        val set = io { it.foodListDao().getAll()[0] }
         assertEquals("Review" to 7, set.state to set.currentProgress)
         row(main, R.id.rv_food, 0, "Review")
         val home = result.findViewById<Button>(R.id.btn_home)
@@ -137,7 +133,7 @@ class PlayTest {
         assertEquals("You got 6 out of 7\ncorrect.", result.findViewById<TextView>(R.id.tv_result_count).text.toString())
         assertEquals(0, sounds)
         assertEquals(right.mapIndexed { p, r -> listOf("Culture", 1, p, if (r) 1 else 2, today, if (p == 0) 1 else 10) }, answers())
-        assertEquals("Review", runBlocking(Dispatchers.IO) { db.cultureListDao().getAll()[1].state })
+        assertEquals("Review", io { it.cultureListDao().getAll()[1].state })
         TestSupport.waitFor { result.findViewById<View>(R.id.btn_continue).visibility == View.GONE }
         result.findViewById<Button>(R.id.btn_home).performClick()
         assertTrue(result.isFinishing)

@@ -28,13 +28,9 @@ class RemoteDataSourceTest {
         remote.getHomeTabItemList("image")
         remote.firebaseDatabaseRepositoryCallback({ calls += "success" }, { calls += "error" })
         TestSupport.waitFor { calls.isNotEmpty() }
-        val saved = System.getProperty("firebase.database.file")
-        System.setProperty("firebase.database.file", "/nonexistent/database.json")
-        try {
+        TestSupport.withUnreadableDataFile {
             remote.firebaseDatabaseRepositoryCallback({ calls += "success" }, { calls += "error" })
             TestSupport.waitFor { calls.size == 2 }
-        } finally {
-            if (saved == null) System.clearProperty("firebase.database.file") else System.setProperty("firebase.database.file", saved)
         }
         assertEquals(listOf("success", "error"), calls)
     }

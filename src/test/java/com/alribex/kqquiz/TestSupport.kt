@@ -32,6 +32,17 @@ object TestSupport {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
+    /** Runs [block] while the Firebase stand-in's data file cannot be read. */
+    fun withUnreadableDataFile(block: () -> Unit) {
+        val saved = System.getProperty("firebase.database.file")
+        System.setProperty("firebase.database.file", "/nonexistent/database.json")
+        try {
+            block()
+        } finally {
+            if (saved == null) System.clearProperty("firebase.database.file") else System.setProperty("firebase.database.file", saved)
+        }
+    }
+
     /** Runs the main looper until [done] holds; background work (Room, coroutines) goes on meanwhile. */
     fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
