@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_CORRECT
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_FAVORITE
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_INCORRECT
 import com.alribex.kqquiz.R
 import com.alribex.kqquiz.data.source.local.entity.AnswerData
 import com.alribex.kqquiz.databinding.TabAllBinding
@@ -108,7 +111,7 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
                 }
 
                 else -> {
-                    intent.putExtra("reviewCheck", "REVIEW_CHECK_CORRECT")
+                    intent.putExtra("reviewCheck", REVIEW_CHECK_CORRECT)
                     startActivity(intent)
                 }
             }
@@ -124,7 +127,7 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
                 }
 
                 else -> {
-                    intent.putExtra("reviewCheck", "REVIEW_CHECK_INCORRECT")
+                    intent.putExtra("reviewCheck", REVIEW_CHECK_INCORRECT)
                     startActivity(intent)
                 }
             }
@@ -139,7 +142,7 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
                 }
 
                 else -> {
-                    intent.putExtra("reviewCheck", "REVIEW_CHECK_FAVORITE")
+                    intent.putExtra("reviewCheck", REVIEW_CHECK_FAVORITE)
                     startActivity(intent)
                 }
             }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import com.alribex.kqquiz.Constants.TODAY_REVIEW_CHECK_CORRECT
+import com.alribex.kqquiz.Constants.TODAY_REVIEW_CHECK_FAVORITE
+import com.alribex.kqquiz.Constants.TODAY_REVIEW_CHECK_INCORRECT
 import com.alribex.kqquiz.R
 import com.alribex.kqquiz.application.MyApplication
 import com.alribex.kqquiz.data.source.local.entity.AnswerData
@@ -113,7 +116,7 @@ class TabToday : BaseFragment<TabTodayBinding>(R.layout.tab_today) {
                 Toast.makeText(requireContext(), "There’s no correct quiz", Toast.LENGTH_SHORT)
                     .show()
             } else {
-                intent.putExtra("reviewCheck", "TODAY_REVIEW_CHECK_CORRECT")
+                intent.putExtra("reviewCheck", TODAY_REVIEW_CHECK_CORRECT)
                 startActivity(intent)
             }
         }
@@ -123,7 +126,7 @@ class TabToday : BaseFragment<TabTodayBinding>(R.layout.tab_today) {
                 Toast.makeText(requireContext(), "There’s no incorrect quiz", Toast.LENGTH_SHORT)
                     .show()
             } else {
-                intent.putExtra("reviewCheck", "TODAY_REVIEW_CHECK_INCORRECT")
+                intent.putExtra("reviewCheck", TODAY_REVIEW_CHECK_INCORRECT)
                 startActivity(intent)
             }
         }
@@ -133,7 +136,7 @@ class TabToday : BaseFragment<TabTodayBinding>(R.layout.tab_today) {
                 Toast.makeText(requireContext(), "There’s no favorite quiz", Toast.LENGTH_SHORT)
                     .show()
             } else {
-                intent.putExtra("reviewCheck", "TODAY_REVIEW_CHECK_FAVORITE")
+                intent.putExtra("reviewCheck", TODAY_REVIEW_CHECK_FAVORITE)
                 startActivity(intent)
             }
         }

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 
+import com.alribex.kqquiz.Constants.NEXT_QUIZ
+import com.alribex.kqquiz.Constants.VIEW_DEFINITION
 import com.alribex.kqquiz.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -37,13 +39,13 @@ class BottomCorrectFragment : BottomSheetDialogFragment() {
         }
 
 
-        // The host must be PlayActivity or the cast throws. Code 1 is sent for next and 3 for
-        // definition.
+        // The host must be PlayActivity or the cast throws. NEXT_QUIZ is sent for next and
+        // VIEW_DEFINITION for definition.
         requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
-            (requireActivity() as PlayActivity).listener.invoke(1)
+            (requireActivity() as PlayActivity).listener.invoke(NEXT_QUIZ)
         }
         requireView().findViewById<Button>(R.id.btn_definition).setOnClickListener {
-            (requireActivity() as PlayActivity).listener.invoke(3)
+            (requireActivity() as PlayActivity).listener.invoke(VIEW_DEFINITION)
         }
     }
 

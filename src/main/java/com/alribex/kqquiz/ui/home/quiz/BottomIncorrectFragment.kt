@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 
+import com.alribex.kqquiz.Constants.TRY_AGAIN
+import com.alribex.kqquiz.Constants.VIEW_DEFINITION
 import com.alribex.kqquiz.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -40,15 +42,15 @@ class BottomIncorrectFragment : BottomSheetDialogFragment() {
 
 
 
-        // The host must be PlayActivity or the cast throws. Code 2 is sent for try and 3 for
-        // definition.
+        // The host must be PlayActivity or the cast throws. TRY_AGAIN is sent for try and
+        // VIEW_DEFINITION for definition.
         requireView().findViewById<Button>(R.id.btn_try).setOnClickListener {
-            (requireActivity() as PlayActivity).listener.invoke(2)
+            (requireActivity() as PlayActivity).listener.invoke(TRY_AGAIN)
 
         }
 
         requireView().findViewById<Button>(R.id.btn_definition).setOnClickListener {
-            (requireActivity() as PlayActivity).listener.invoke(3)
+            (requireActivity() as PlayActivity).listener.invoke(VIEW_DEFINITION)
         }
     }
 

@@ -11,6 +11,15 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 
+import com.alribex.kqquiz.Constants.NEXT_QUIZ
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_CORRECT
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_FAVORITE
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_INCORRECT
+import com.alribex.kqquiz.Constants.TODAY_REVIEW_CHECK_CORRECT
+import com.alribex.kqquiz.Constants.TODAY_REVIEW_CHECK_FAVORITE
+import com.alribex.kqquiz.Constants.TODAY_REVIEW_CHECK_INCORRECT
+import com.alribex.kqquiz.Constants.TRY_AGAIN
+import com.alribex.kqquiz.Constants.VIEW_DEFINITION
 import com.alribex.kqquiz.R
 import com.alribex.kqquiz.application.MyApplication
 import com.alribex.kqquiz.data.source.local.entity.AnswerData
@@ -143,22 +152,22 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
             db = QuizDataBase.quizAnswerGetInstance(this)!!
             lifecycleScope.launch(Dispatchers.IO) {
                 when (reviewCheckSt) {
-                    "REVIEW_CHECK_CORRECT" -> {
+                    REVIEW_CHECK_CORRECT -> {
                         correctData = db.answerListDao().getCorrectItem()
                     }
-                    "REVIEW_CHECK_INCORRECT" -> {
+                    REVIEW_CHECK_INCORRECT -> {
                         correctData = db.answerListDao().getIncorrectItem()
                     }
-                    "REVIEW_CHECK_FAVORITE" -> {
+                    REVIEW_CHECK_FAVORITE -> {
                         correctData = db.answerListDao().getFavoriteItem()
                     }
-                    "TODAY_REVIEW_CHECK_CORRECT" -> {
+                    TODAY_REVIEW_CHECK_CORRECT -> {
                         correctData = db.answerListDao().getTodayCorrectItem(todayDate)
                     }
-                    "TODAY_REVIEW_CHECK_INCORRECT" -> {
+                    TODAY_REVIEW_CHECK_INCORRECT -> {
                         correctData = db.answerListDao().getTodayIncorrectItem(todayDate)
                     }
-                    "TODAY_REVIEW_CHECK_FAVORITE" -> {
+                    TODAY_REVIEW_CHECK_FAVORITE -> {
                         correctData = db.answerListDao().getTodayFavoriteItem(todayDate)
                     }
                 }
@@ -200,22 +209,23 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
         binding.backBt.setThrottleClick(this)
         binding.layoutCircleBtn.setThrottleClick(this)
 
-        if (reviewCheckSt == "TODAY_REVIEW_CHECK_FAVORITE") {
+        if (reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
             binding.btnFavorite.visibility = View.GONE
-        } else if (reviewCheckSt == "REVIEW_CHECK_FAVORITE") {
+        } else if (reviewCheckSt == REVIEW_CHECK_FAVORITE) {
             binding.btnFavorite.visibility = View.GONE
         }
     }
 
     private fun bottomCorrectAnswer() {
-        // Codes handled: 1 closes the correct-answer sheet and moves on, 2 does the same after an
-        // incorrect answer, and 3 opens the definition of the current item.
+        // Codes handled: NEXT_QUIZ closes the correct-answer sheet and moves on, TRY_AGAIN does the
+        // same after an incorrect answer, and VIEW_DEFINITION opens the definition of the current
+        // item.
         listener = { value ->
             when (value) {
-                1 -> {
+                NEXT_QUIZ -> {
                     bottomCorrectFragment.dismiss()
 
-                    if (reviewCheckSt == "REVIEW_CHECK_CORRECT" || reviewCheckSt == "REVIEW_CHECK_INCORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_CORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_INCORRECT" || reviewCheckSt == "REVIEW_CHECK_FAVORITE" || reviewCheckSt == "TODAY_REVIEW_CHECK_FAVORITE") {
+                    if (reviewCheckSt == REVIEW_CHECK_CORRECT || reviewCheckSt == REVIEW_CHECK_INCORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_CORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_INCORRECT || reviewCheckSt == REVIEW_CHECK_FAVORITE || reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
                         favoriteCheck = 10
                         nextQuiz()
                     } else {
@@ -251,9 +261,9 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
                     }
 
                 }
-                2 -> {
+                TRY_AGAIN -> {
                     bottomIncorrectFragment.dismiss()
-                    if (reviewCheckSt == "REVIEW_CHECK_CORRECT" || reviewCheckSt == "REVIEW_CHECK_INCORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_CORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_INCORRECT" || reviewCheckSt == "REVIEW_CHECK_FAVORITE" || reviewCheckSt == "TODAY_REVIEW_CHECK_FAVORITE") {
+                    if (reviewCheckSt == REVIEW_CHECK_CORRECT || reviewCheckSt == REVIEW_CHECK_INCORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_CORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_INCORRECT || reviewCheckSt == REVIEW_CHECK_FAVORITE || reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
                         favoriteCheck = 10
                         nextQuiz()
                     } else {
@@ -284,7 +294,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
                         }
                     }
                 }
-                3 -> {
+                VIEW_DEFINITION -> {
                     val viewIntent = Intent(this, ViewDefinitionActivity::class.java)
                     viewIntent.putExtra("exData", quizItem)
                     startActivity(viewIntent)
@@ -323,7 +333,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
         binding.btnSecondWord.init()
         binding.btnThirdWord.init()
 
-        if (reviewCheckSt == "REVIEW_CHECK_CORRECT" || reviewCheckSt == "REVIEW_CHECK_INCORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_CORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_INCORRECT" || reviewCheckSt == "REVIEW_CHECK_FAVORITE" || reviewCheckSt == "TODAY_REVIEW_CHECK_FAVORITE") {
+        if (reviewCheckSt == REVIEW_CHECK_CORRECT || reviewCheckSt == REVIEW_CHECK_INCORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_CORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_INCORRECT || reviewCheckSt == REVIEW_CHECK_FAVORITE || reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
             binding.tvQuizCurrentCount.text = currentReviewCount.toString()
             // Gives a whole percent that rounds down. For example, review item 3 of 7 gives 3 / 7
             // * 100 = 42.86, shown as 42.
@@ -456,7 +466,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
                     finish()
                 } else {
                     // Review sessions never write set progress, so they only close.
-                    if (reviewCheckSt == "REVIEW_CHECK_CORRECT" || reviewCheckSt == "REVIEW_CHECK_INCORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_CORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_INCORRECT" || reviewCheckSt == "REVIEW_CHECK_FAVORITE" || reviewCheckSt == "TODAY_REVIEW_CHECK_FAVORITE") {
+                    if (reviewCheckSt == REVIEW_CHECK_CORRECT || reviewCheckSt == REVIEW_CHECK_INCORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_CORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_INCORRECT || reviewCheckSt == REVIEW_CHECK_FAVORITE || reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
                     } else {
                         if (currentKinds == "Food") {
                             Logger.d("quizListUpdate")
@@ -495,11 +505,11 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
         val intent = Intent(this, ResultActivity::class.java)
         intent.putExtra("correctCount", correctCount)
         intent.putExtra("totalCount", binding.tvQuizTotalCount.text.toString().toInt())
-        if (reviewCheckSt == "REVIEW_CHECK_CORRECT" || reviewCheckSt == "REVIEW_CHECK_INCORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_CORRECT" || reviewCheckSt == "TODAY_REVIEW_CHECK_INCORRECT" || reviewCheckSt == "REVIEW_CHECK_FAVORITE" || reviewCheckSt == "TODAY_REVIEW_CHECK_FAVORITE") {
+        if (reviewCheckSt == REVIEW_CHECK_CORRECT || reviewCheckSt == REVIEW_CHECK_INCORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_CORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_INCORRECT || reviewCheckSt == REVIEW_CHECK_FAVORITE || reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
             // The last review item goes to the result screen. The result is always tagged
-            // "REVIEW_CHECK_CORRECT", whichever review list was played.
+            // REVIEW_CHECK_CORRECT, whichever review list was played.
             if (currentReviewCount == correctData.size - 1) {
-                intent.putExtra("reviewCheck", "REVIEW_CHECK_CORRECT")
+                intent.putExtra("reviewCheck", REVIEW_CHECK_CORRECT)
                 startActivity(intent)
                 finish()
             } else {

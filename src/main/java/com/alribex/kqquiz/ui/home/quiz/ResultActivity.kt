@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.alribex.kqquiz.Constants.REVIEW_CHECK_CORRECT
 import com.alribex.kqquiz.R
 import com.alribex.kqquiz.data.source.local.entity.CultureData
 import com.alribex.kqquiz.data.source.local.entity.FoodData
@@ -71,7 +72,7 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(R.layout.activity_res
                     binding.btnContinue.visibility = View.GONE // 다음문제
                 } else {
                     // In review mode there is no next item, so Home leads back to review instead.
-                    if (intent.getStringExtra("reviewCheck") == "REVIEW_CHECK_CORRECT") {
+                    if (intent.getStringExtra("reviewCheck") == REVIEW_CHECK_CORRECT) {
                         binding.btnContinue.visibility = View.GONE // 다음문제
                         binding.btnHome.text = "Back To Review"
                     } else {
