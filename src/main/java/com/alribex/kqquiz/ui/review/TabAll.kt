@@ -100,13 +100,12 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
         // extra before starting PlayActivity.
         val intent = Intent(requireContext(), PlayActivity::class.java)
         binding.btnCorrectReview.setThrottleClick {
-            // Counts come from the displayed text, so they reflect the most recent load. Toast
-            // duration 0 is Toast.LENGTH_SHORT.
+            // Counts come from the displayed text, so they reflect the most recent load.
             when (binding.tvCorrectCount.text.toString().toInt()) {
                 0 -> {
                     Toast.makeText(
                         requireContext(),
-                        "There’s no correct quiz", 0
+                        "There’s no correct quiz", Toast.LENGTH_SHORT
                     ).show()
                 }
 
@@ -121,7 +120,7 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
                 0 -> {
                     Toast.makeText(
                         requireContext(),
-                        "There’s no incorrect quiz", 0
+                        "There’s no incorrect quiz", Toast.LENGTH_SHORT
                     )
                         .show()
                 }
@@ -137,7 +136,7 @@ class TabAll : BaseFragment<TabAllBinding>(R.layout.tab_all) {
                 0 -> {
                     Toast.makeText(
                         requireContext(),
-                        "There’s no favorite quiz", 0
+                        "There’s no favorite quiz", Toast.LENGTH_SHORT
                     ).show()
                 }
 

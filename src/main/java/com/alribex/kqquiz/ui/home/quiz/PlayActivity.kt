@@ -142,7 +142,6 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
     }
 
     private fun setData() {
-        val intent = intent
         if (intent.hasExtra("reviewCheck")) {
             // An empty reviewCheckSt means normal set play. Any of the six review strings switches
             // to replaying stored answers.

@@ -48,7 +48,6 @@ class ResultActivity : BaseActivity<ActivityResultBinding>(R.layout.activity_res
     }
 
     private fun getIntentData() {
-        val intent = intent
         // A missing extra becomes the string "null" here, so it never equals "finished".
         finishedCheckSt = (intent.getStringExtra("finished") as String?).toString()
         correctCount = intent.getIntExtra("correctCount", 0)
