@@ -93,7 +93,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>(R.layout.
 
                 val timePickerDialog =
                     TimePickerDialog(this, R.style.TimePickerTheme, object : TimePickerDialog.OnTimeSetListener {
-                        override fun onTimeSet(p0: TimePicker?, hourOfDay: Int, minute: Int) {
+                        override fun onTimeSet(timePicker: TimePicker?, hourOfDay: Int, minute: Int) {
                             // The calendar still holds today's date, so only the time of day
                             // changes. Seconds are zeroed so the alarm lands on the minute.
                             calendar[Calendar.HOUR_OF_DAY] = hourOfDay
@@ -101,8 +101,8 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>(R.layout.
                             calendar[Calendar.SECOND] = 0
 
                             // The hour stays in 24-hour form, so 14:05 shows as "14:05 pm".
-                            var am_pm = if (hourOfDay < 12) "am" else "pm"
-                            val selectedTime = String.format("%02d:%02d %s", hourOfDay, minute, am_pm)
+                            val amPm = if (hourOfDay < 12) "am" else "pm"
+                            val selectedTime = String.format("%02d:%02d %s", hourOfDay, minute, amPm)
                             binding.tvTimePicker.text = selectedTime
 
                             val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())

@@ -15,7 +15,7 @@ class RemoteDataSourceImpl @Inject constructor() : RemoteDataSource {
      */
     private val database: FirebaseDatabase = FirebaseDatabase
         .getInstance()
-    private val quizListener = QuizListItem()
+    private val quizItem = QuizListItem()
     override fun getHomeTabItemList(path: String) {
         // Each call replaces the stored reference, so only the latest path is kept.
         reference = database.getReference(path)

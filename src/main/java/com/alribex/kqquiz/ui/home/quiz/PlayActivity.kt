@@ -55,7 +55,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
 
     private var correctCount = 0
     lateinit var db: QuizDataBase
-    private lateinit var correctData: List<AnswerData>
+    private lateinit var reviewData: List<AnswerData>
     var currentPageCount = 0
     var currentPosition = 0
     private lateinit var interstitialAd: InterstitialAd
@@ -110,9 +110,9 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
         interstitialAd.adUnitId = resources.getString(R.string.banner_ad_unit_id)
         interstitialAd.loadAd(AdRequest.Builder().build())
         interstitialAd.adListener = object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
-                Logger.d(p0.toString())
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
+                Logger.d(adError.toString())
             }
         }
     }
@@ -152,32 +152,32 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
             lifecycleScope.launch(Dispatchers.IO) {
                 when (reviewCheckSt) {
                     REVIEW_CHECK_CORRECT -> {
-                        correctData = db.answerListDao().getCorrectItem()
+                        reviewData = db.answerListDao().getCorrectItem()
                     }
                     REVIEW_CHECK_INCORRECT -> {
-                        correctData = db.answerListDao().getIncorrectItem()
+                        reviewData = db.answerListDao().getIncorrectItem()
                     }
                     REVIEW_CHECK_FAVORITE -> {
-                        correctData = db.answerListDao().getFavoriteItem()
+                        reviewData = db.answerListDao().getFavoriteItem()
                     }
                     TODAY_REVIEW_CHECK_CORRECT -> {
-                        correctData = db.answerListDao().getTodayCorrectItem(todayDate)
+                        reviewData = db.answerListDao().getTodayCorrectItem(todayDate)
                     }
                     TODAY_REVIEW_CHECK_INCORRECT -> {
-                        correctData = db.answerListDao().getTodayIncorrectItem(todayDate)
+                        reviewData = db.answerListDao().getTodayIncorrectItem(todayDate)
                     }
                     TODAY_REVIEW_CHECK_FAVORITE -> {
-                        correctData = db.answerListDao().getTodayFavoriteItem(todayDate)
+                        reviewData = db.answerListDao().getTodayFavoriteItem(todayDate)
                     }
                 }
                 // The views are set on Main, like the rest of this file.
                 withContext(Dispatchers.Main) {
-                    binding.tvQuizTotalCount.text = correctData.size.toString()
+                    binding.tvQuizTotalCount.text = reviewData.size.toString()
                     // Review mode takes the question's kind, position and page from the stored answer
                     // row rather than from the intent.
-                    currentPosition = correctData[currentReviewCount].currentPosition
-                    currentKinds = correctData[currentReviewCount].currentKinds
-                    currentPageCount = correctData[currentReviewCount].currentPageCount
+                    currentPosition = reviewData[currentReviewCount].currentPosition
+                    currentKinds = reviewData[currentReviewCount].currentKinds
+                    currentPageCount = reviewData[currentReviewCount].currentPageCount
                     setDataFirebase()
                 }
             }
@@ -507,7 +507,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
         if (reviewCheckSt == REVIEW_CHECK_CORRECT || reviewCheckSt == REVIEW_CHECK_INCORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_CORRECT || reviewCheckSt == TODAY_REVIEW_CHECK_INCORRECT || reviewCheckSt == REVIEW_CHECK_FAVORITE || reviewCheckSt == TODAY_REVIEW_CHECK_FAVORITE) {
             // The last review item goes to the result screen. The result is always tagged
             // REVIEW_CHECK_CORRECT, whichever review list was played.
-            if (currentReviewCount == correctData.size - 1) {
+            if (currentReviewCount == reviewData.size - 1) {
                 intent.putExtra("reviewCheck", REVIEW_CHECK_CORRECT)
                 startActivity(intent)
                 finish()
@@ -526,9 +526,9 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
                     }
                 }
                 currentReviewCount += 1
-                currentPosition = correctData[currentReviewCount].currentPosition
-                currentKinds = correctData[currentReviewCount].currentKinds
-                currentPageCount = correctData[currentReviewCount].currentPageCount
+                currentPosition = reviewData[currentReviewCount].currentPosition
+                currentKinds = reviewData[currentReviewCount].currentKinds
+                currentPageCount = reviewData[currentReviewCount].currentPageCount
                 setDataFirebase()
             }
 
@@ -588,7 +588,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
 
 
     private fun quizListUpdate(
-        stats: String,
+        state: String,
         progressCount: Int,
         id: Long?,
         url: String,
@@ -597,7 +597,7 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
     ) {
         // One FoodData instance is reused for every write, with all listed fields overwritten
         // before each update.
-        quizData.state = stats
+        quizData.state = state
         quizData.currentProgress = progressCount
         quizData.id = id
         quizData.thumbnail = url
@@ -616,14 +616,14 @@ class PlayActivity : BaseActivity<ActivityPlayBinding>(R.layout.activity_play), 
 
 
     private fun cultureListUpdate(
-        stats: String,
+        state: String,
         progressCount: Int,
         id: Long?,
         url: String,
         currentPosition: Int,
         kinds: String
     ) {
-        cultureData.state = stats
+        cultureData.state = state
         cultureData.currentProgress = progressCount
         cultureData.id = id
         cultureData.thumbnail = url
