@@ -37,7 +37,8 @@ class HomeListsTest {
     @Before
     fun setUp() = TestSupport.prepareHost()
 
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** MainActivity alone, not waiting for the Food list as the shared startMain does. */
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private inline fun <reified T : Fragment> tab(main: MainActivity) =
         main.pages().filterIsInstance<T>().single().requireView()
@@ -64,7 +65,7 @@ class HomeListsTest {
 
     @Test
     fun foodAndCultureTabsListTheirSets() {
-        val main = startMain()
+        val main = openMain()
         val food = rows(tab<TabFood>(main).findViewById(R.id.rv_food), 3)
         assertEquals("3 sets", tab<TabFood>(main).findViewById<TextView>(R.id.tv_set_count).text)
         assertEquals(listOf("1", "0", "Start"), row(food[0]))
@@ -116,7 +117,7 @@ class HomeListsTest {
         // One set is stored already, left midway at page 3; the data file has three.
         io { it.foodListDao().insert(FoodData(thumbnail = "stored", state = "Resume", currentProgress = 3)) }
         for (start in 1..2) {
-            val main = startMain()
+            val main = openMain()
             val food = rows(tab<TabFood>(main).findViewById(R.id.rv_food), 3)
             assertEquals("3 sets", tab<TabFood>(main).findViewById<TextView>(R.id.tv_set_count).text)
             assertEquals(listOf("1", "3", "Resume"), row(food[0]))
@@ -133,7 +134,7 @@ class HomeListsTest {
     @Test
     fun unreadableDataFilePostsTheSavedList() {
         TestSupport.withUnreadableDataFile {
-            val main = startMain()
+            val main = openMain()
             TestSupport.idle(1000)
             val view = tab<TabFood>(main)
             assertEquals(0, view.findViewById<RecyclerView>(R.id.rv_food).adapter!!.itemCount)
